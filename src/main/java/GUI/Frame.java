@@ -70,8 +70,8 @@ public class Frame extends JFrame {
     EditFrame ef = new EditFrame();
     SettingsFrame sf;
     /**
-     * This is true while the list shows Utils_2.sortTitle order. Clicks on the list are then
-     * resolved against a sorted copy.
+     * This is true while the list shows Utils_2.sortTitle order. The collection itself is then
+     * sorted in place, so clicks on the list are resolved against it.
      */
     boolean sorted = false;
     /**
@@ -895,9 +895,9 @@ public class Frame extends JFrame {
             if (!sorted) {
                 showInfo(moviesList, movies.getMovies());
             } else {
-                // The list shows sortTitle order, so a click index is resolved against a new
-                // sorted copy. This relies on sortTitle producing the same order each time for
-                // unchanged data.
+                // The list shows sortTitle order, and sortTitle sorts the collection itself in
+                // place, so sorting it again keeps that order and the click index is resolved
+                // against the collection.
                 showInfo(moviesList, Utils_2.sortTitle(movies.getMovies()));
             }
         } else if (evt.getButton() == MouseEvent.BUTTON3) {
@@ -1211,17 +1211,8 @@ public class Frame extends JFrame {
         if (index < 0) {
             throw new NoMovieSelectedException("No movie Selected");
         }
-        String imdbID = m.get(index).getImdbID();
         //image stuff
-        if (imdbID != null) {
-            try {
-                loadImage(ImagesUtils.matchImage(imdbID));
-            } catch (SQLException ex) {
-                Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
-            }
-        } else {
-            imageLabel.setIcon(null);
-        }
+        loadPoster(m.get(index).getImdbID());
         //load information toolbar
         title.setText(m.get(index).getTitle());
         year.setText(m.get(index).getYear());
@@ -1250,7 +1241,7 @@ public class Frame extends JFrame {
             throw new NoMovieSelectedException("No movie Selected");
         }
 
-        loadImage("C:\\Users\\someuser\\Videos\\g.jpg");
+        loadPoster(movies.getMovies().get(idloc).getImdbID());
 
         title.setText(movies.getMovies().get(idloc).getTitle());
         year.setText(movies.getMovies().get(idloc).getYear());
@@ -1287,6 +1278,22 @@ public class Frame extends JFrame {
             plot.setText(GUIMethods.breakString(plotString, 2));
         } else if (plotString.length() > 100) {
             plot.setText(GUIMethods.breakString(plotString, 3));
+        }
+    }
+
+    /**
+     * A movie with no imdbID shows no poster. Otherwise the poster stored for that imdbID is
+     * loaded.
+     */
+    private void loadPoster(String imdbID) {
+        if (imdbID != null) {
+            try {
+                loadImage(ImagesUtils.matchImage(imdbID));
+            } catch (SQLException ex) {
+                Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
+            }
+        } else {
+            imageLabel.setIcon(null);
         }
     }
 
