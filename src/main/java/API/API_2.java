@@ -26,9 +26,9 @@ import main.MovieCollection;
 //fetches each movie's details and poster from the movie-information web service
 public class API_2 {
 
-    static final String URL = "https://www.omdbapi.com/";
-    static final String IMAGES = "images/";
-    private final HttpClient client = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NORMAL).build();
+    private static final String URL = "https://www.omdbapi.com/";
+    private static final String IMAGES = "images/";
+    private final HttpClient client = HttpClient.newHttpClient();
 
     /**
      * Each movie is asked for by its title. A found movie gets the answer's fields, its poster
