@@ -851,11 +851,14 @@ public class Frame extends JFrame {
     /**
      * This reloads the collection from the database and lists the titles in collection order. Row
      * i of the list is then movie i, which is what showInfo(int), editing and play rely on. If the
-     * load throws, the list is rebuilt from whatever the collection already held.
+     * load throws, the list is rebuilt from whatever the collection already held. The list is no
+     * longer sorted, so the sort button goes back to Sort.
      */
     public void refreshMoviesList() {//refreshes the movie list
 
         clearInfo();
+        sorted = false;
+        sortLabel.setText("Sort");
         try {
             movies.load();
         } catch (SQLException ex) {
@@ -1016,11 +1019,13 @@ public class Frame extends JFrame {
 
     /**
      * The collection is loaded before scraping and the list is rebuilt afterwards. A load failure
-     * is only logged, and the scrape then runs on what the collection already held.
+     * is only logged, and the scrape then runs on what the collection already held. A failed
+     * scrape is logged and shown as an error.
      */
     private void scrapeButtonMouseClicked(MouseEvent evt) {
 
         API_2 api = null;
+        boolean received = true;
         clearInfo();
 
         try {
@@ -1034,10 +1039,15 @@ public class Frame extends JFrame {
             api.scrape(movies);
         } catch (IOException | InterruptedException | SQLException ex) {
             Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
+            received = false;
         }
         refreshMoviesList();
         System.gc();
-        GUIMethods.dialog("Scrape finished", "Information received successfully", "Scrape");
+        if (received) {
+            GUIMethods.dialog("Scrape finished", "Information received successfully", "Scrape");
+        } else {
+            GUIMethods.dialogError("Scrape failed: the information could not be received");
+        }
     }
 
     private void scrapeButtonMouseEntered(MouseEvent evt) {
@@ -1119,12 +1129,12 @@ public class Frame extends JFrame {
         try {
             pb.start();
             System.out.println("Proccess started");
+            // The application exits once the player has started. If start throws, the error is
+            // only logged and the application keeps running.
+            System.exit(0);
         } catch (IOException ex) {
             Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
         }
-        // The application exits right after the launch attempt, including when start threw and the
-        // error was only logged.
-        System.exit(0);
     }
 
      /**

@@ -50,7 +50,7 @@ class SortSearchTest {
     }
 
     @Test
-    void sortListsByTitleAndEachRowShowsItsOwnMovieUntilUnsort() throws Exception {
+    void sortListsByTitleAndEachRowShowsItsOwnMovieUntilUnsortOrRefresh() throws Exception {
         assertEquals(List.of("heat", "Alien", "Up"), FrameDriver.rows(frame));
 
         FrameDriver.click(frame, "Sort");
@@ -69,6 +69,14 @@ class SortSearchTest {
         assertEquals(List.of("heat", "Alien", "Up"), FrameDriver.rows(frame));
         FrameDriver.clickRow(frame, 0);
         assertEquals("The plot of heat", FrameDriver.text(frame, "plot").replaceAll("</?html>", ""));
+
+        FrameDriver.click(frame, "Sort");
+        FrameDriver.click(frame, "Refresh");
+
+        assertEquals(List.of("heat", "Alien", "Up"), FrameDriver.rows(frame));
+        assertEquals("Sort", FrameDriver.text(frame, "sortLabel"));
+        FrameDriver.clickRow(frame, 1);
+        assertEquals("Alien", FrameDriver.text(frame, "title"));
     }
 
     @Test
