@@ -1,6 +1,6 @@
 package Files;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -11,8 +11,8 @@ public class ImagesUtils {
      * The Poster path stored in the first row with this imdbID, or "" when there is none.
      */
     public static String matchImage(String imdbID) throws SQLException {
-        ArrayList<Object> imdbIDs = Database_2.db().SELECT("Movies", "imdbID");
-        ArrayList<Object> posters = Database_2.db().SELECT("Movies", "Poster");
+        ArrayList<Object> imdbIDs = Database.db().SELECT("Movies", "imdbID");
+        ArrayList<Object> posters = Database.db().SELECT("Movies", "Poster");
         int index = imdbIDs.indexOf(imdbID);
         if (index < 0 || posters.get(index) == null) {
             return "";

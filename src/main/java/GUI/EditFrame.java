@@ -1,6 +1,6 @@
 package GUI;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.awt.Dimension;
 import java.sql.SQLException;
@@ -136,7 +136,7 @@ public class EditFrame extends JFrame {
         movie.setImdbID(imdbidField.getText());
         movie.setPlot(plotField.getText());
         try {
-            Database_2.db().updateMovie(movie);
+            Database.db().updateMovie(movie);
         } catch (SQLException ex) {
             Logger.getLogger(EditFrame.class.getName()).log(Level.SEVERE, null, ex);
         }

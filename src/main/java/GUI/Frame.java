@@ -1,15 +1,15 @@
 package GUI;
 
-import API.API_2;
+import API.API;
 
-import Database.Database_2;
+import Database.Database;
 
 import Exceptions.NoMovieSelectedException;
 
 import Files.FilesList;
 import Files.ImagesUtils;
 
-import Utils.Utils_2;
+import Utils.Utils;
 
 import java.awt.Component;
 import java.awt.Cursor;
@@ -70,7 +70,7 @@ public class Frame extends JFrame {
     EditFrame ef = new EditFrame();
     SettingsFrame sf;
     /**
-     * This is true while the list shows Utils_2.sortTitle order. The collection itself is then
+     * This is true while the list shows Utils.sortTitle order. The collection itself is then
      * sorted in place, so clicks on the list are resolved against it.
      */
     boolean sorted = false;
@@ -102,7 +102,7 @@ public class Frame extends JFrame {
             // Only the first value of the Directory column is read. If the query throws, dir keeps
             // its earlier value, which is the "C:\\" default or whatever an earlier Frame stored,
             // because the field is static.
-            dir = (String) Database_2.db().SELECT("Settings", "Directory").get(0);
+            dir = (String) Database.db().SELECT("Settings", "Directory").get(0);
         } catch (SQLException ex) {
             Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -882,7 +882,7 @@ public class Frame extends JFrame {
     public void refreshSorted() {//refreshes sorted movie list
 
         clearInfo();
-        ArrayList<Movie> sortedList = Utils_2.sortTitle(movies.getMovies());
+        ArrayList<Movie> sortedList = Utils.sortTitle(movies.getMovies());
         DefaultListModel listModel = new DefaultListModel();
         for (int i = 0; i < sortedList.size(); i++) {
             listModel.addElement(sortedList.get(i).getTitle());
@@ -901,7 +901,7 @@ public class Frame extends JFrame {
                 // The list shows sortTitle order, and sortTitle sorts the collection itself in
                 // place, so sorting it again keeps that order and the click index is resolved
                 // against the collection.
-                showInfo(moviesList, Utils_2.sortTitle(movies.getMovies()));
+                showInfo(moviesList, Utils.sortTitle(movies.getMovies()));
             }
         } else if (evt.getButton() == MouseEvent.BUTTON3) {
 
@@ -1024,7 +1024,7 @@ public class Frame extends JFrame {
      */
     private void scrapeButtonMouseClicked(MouseEvent evt) {
 
-        API_2 api = null;
+        API api = null;
         boolean received = true;
         clearInfo();
 
@@ -1035,7 +1035,7 @@ public class Frame extends JFrame {
         }
         //scrape method
         try {
-            api = new API_2();
+            api = new API();
             api.scrape(movies);
         } catch (IOException | InterruptedException | SQLException ex) {
             Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
@@ -1106,7 +1106,7 @@ public class Frame extends JFrame {
         String MediaPlayerPath = null;
         try {
             // Only the first Media_Player value is used. If the query throws, the path stays null.
-            MediaPlayerPath = (String) Database_2.db().SELECT("Settings", "Media_Player").get(0);
+            MediaPlayerPath = (String) Database.db().SELECT("Settings", "Media_Player").get(0);
         } catch (SQLException ex) {
             Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
         }

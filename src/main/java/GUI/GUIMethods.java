@@ -1,6 +1,6 @@
 package GUI;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -39,7 +39,7 @@ public class GUIMethods {
 
         Theme theme = Theme.Light;
         try {
-            theme = Theme.valueOf((String) Database_2.db().SELECT("Settings", "Theme").get(0));
+            theme = Theme.valueOf((String) Database.db().SELECT("Settings", "Theme").get(0));
         } catch (SQLException ex) {
             Logger.getLogger(GUIMethods.class.getName()).log(Level.SEVERE, null, ex);
         }

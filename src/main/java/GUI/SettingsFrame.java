@@ -1,6 +1,6 @@
 package GUI;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.awt.Dimension;
 import java.sql.SQLException;
@@ -31,7 +31,7 @@ public class SettingsFrame extends JFrame {
         theme = GUIMethods.setupFrame(this, new Dimension(620, 260), "Settings");
 
         try {
-            Database_2 db = Database_2.db();
+            Database db = Database.db();
             directoryField.setText((String) db.SELECT("Settings", "Directory").get(0));
             mediaPlayerField.setText((String) db.SELECT("Settings", "Media_Player").get(0));
             apiKeyField.setText((String) db.SELECT("Settings", "API_Key").get(0));
@@ -144,7 +144,7 @@ public class SettingsFrame extends JFrame {
         String mediaPlayer = mediaPlayerField.getText().isEmpty() ? null : mediaPlayerField.getText();
         theme = Theme.valueOf((String) themeBox.getSelectedItem());
         try {
-            Database_2.db().updateSettings(directory, mediaPlayer, apiKeyField.getText(), theme.name());
+            Database.db().updateSettings(directory, mediaPlayer, apiKeyField.getText(), theme.name());
         } catch (SQLException ex) {
             Logger.getLogger(SettingsFrame.class.getName()).log(Level.SEVERE, null, ex);
         }

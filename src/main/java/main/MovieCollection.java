@@ -1,6 +1,6 @@
 package main;
 
-import Database.Database_2;
+import Database.Database;
 
 import Files.FilesList;
 
@@ -28,7 +28,7 @@ public class MovieCollection {
      * The list is replaced with the Movies rows in table order.
      */
     public void load() throws SQLException {
-        Database_2 db = Database_2.db();
+        Database db = Database.db();
         ArrayList<Object> titles = db.SELECT("Movies", "Title");
         ArrayList<Object> years = db.SELECT("Movies", "Year");
         ArrayList<Object> rated = db.SELECT("Movies", "Rated");
@@ -78,7 +78,7 @@ public class MovieCollection {
             return;
         }
         try {
-            Database_2 db = Database_2.db();
+            Database db = Database.db();
             ArrayList<String> found = new ArrayList<>();
             for (File file : new FilesList(dir).getFiles()) {
                 found.add(file.getAbsolutePath());

@@ -3,7 +3,7 @@ package GUI;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ class EditFrameTest {
             Movie movie = new Movie(title, "/movies/" + title + ".mkv");
             movie.setYear("19" + title.length());
             movie.setPlot("The plot of " + title);
-            Database_2.db().insertMovie(title, movie.getDirectory());
-            Database_2.db().updateMovie(movie);
+            Database.db().insertMovie(title, movie.getDirectory());
+            Database.db().updateMovie(movie);
         }
         frame = FrameDriver.open();
         FrameDriver.click(frame, "Refresh");

@@ -1,6 +1,6 @@
 package GUI;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -32,7 +32,7 @@ class FrameDriver {
      * Empties the Movies table and puts the Settings row back to its first values.
      */
     static void reset() throws Exception {
-        Database_2 db = Database_2.db();
+        Database db = Database.db();
         for (Object directory : db.SELECT("Movies", "Directory")) {
             db.deleteMovie((String) directory);
         }

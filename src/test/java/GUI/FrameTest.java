@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,7 +29,7 @@ class FrameTest {
         Frame frame = FrameDriver.open();
 
         assertTrue(Files.exists(Path.of("movies.db")));
-        Database_2 db = Database_2.db();
+        Database db = Database.db();
         assertEquals(Arrays.asList(null, null, "", "Light"), Arrays.asList(db.SELECT("Settings", "Directory").get(0),
                 db.SELECT("Settings", "Media_Player").get(0), db.SELECT("Settings", "API_Key").get(0), db.SELECT("Settings", "Theme").get(0)));
         assertEquals(1, db.SELECT("Settings", "Theme").size());

@@ -3,7 +3,7 @@ package GUI;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,7 +29,7 @@ class RefreshTest {
         for (String file : new String[] {"Alien.mkv", "Heat.mp4", "extra/Up.avi", "notes.txt"}) {
             Files.createFile(folder.resolve(file));
         }
-        Database_2.db().updateSettings(folder.toString(), null, "", "Light");
+        Database.db().updateSettings(folder.toString(), null, "", "Light");
         Frame frame = FrameDriver.open();
 
         FrameDriver.click(frame, "Refresh");

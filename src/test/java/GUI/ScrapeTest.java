@@ -3,7 +3,7 @@ package GUI;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import Database.Database_2;
+import Database.Database;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -82,7 +82,7 @@ class ScrapeTest {
     void scrapeFillsTheFoundMovieWithItsDetailsAndPosterAndLeavesTheOtherAsItWas() throws Exception {
         Files.createFile(folder.resolve("alien.mkv"));
         Files.createFile(folder.resolve("Nothing Like It.mkv"));
-        Database_2.db().updateSettings(folder.toString(), null, "the key", "Light");
+        Database.db().updateSettings(folder.toString(), null, "the key", "Light");
         Frame frame = FrameDriver.open();
         FrameDriver.click(frame, "Refresh");
 
@@ -100,7 +100,7 @@ class ScrapeTest {
             String shown = FrameDriver.text(restarted, labels[i]);
             assertEquals(ALIEN[i][1], labels[i].equals("plot") ? shown.replaceAll("</?html>", "") : shown, labels[i]);
         }
-        assertEquals("images/tt0078748_scaled.jpg", Database_2.db().SELECT("Movies", "Poster").get(1));
+        assertEquals("images/tt0078748_scaled.jpg", Database.db().SELECT("Movies", "Poster").get(1));
         ImageIcon poster = (ImageIcon) ((JLabel) FrameDriver.field(restarted, "imageLabel")).getIcon();
         assertEquals(342, poster.getIconWidth());
         assertEquals(513, poster.getIconHeight());

@@ -3,7 +3,7 @@ package GUI;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.awt.Component;
 import java.awt.event.MouseEvent;
@@ -34,7 +34,7 @@ class SettingsPlayTest {
     @Test
     void savedSettingsRepaintTheWindowAndRefreshScansTheNewFolder() throws Exception {
         Files.createFile(folder.resolve("Up.mkv"));
-        Database_2.db().updateSettings("/old/movies", "/old/player", "old key", "Light");
+        Database.db().updateSettings("/old/movies", "/old/player", "old key", "Light");
         Frame frame = FrameDriver.open();
 
         FrameDriver.click(frame, "Settings");
@@ -54,7 +54,7 @@ class SettingsPlayTest {
         });
         FrameDriver.click(settings, "Save");
 
-        Database_2 db = Database_2.db();
+        Database db = Database.db();
         assertEquals(Arrays.asList(folder.toString(), "/usr/bin/player", "new key", "Dark"), Arrays.asList(db.SELECT("Settings", "Directory").get(0),
                 db.SELECT("Settings", "Media_Player").get(0), db.SELECT("Settings", "API_Key").get(0), db.SELECT("Settings", "Theme").get(0)));
         assertEquals(Theme.Dark.getToolbar(), ((JPanel) FrameDriver.field(frame, "toolbarPanel")).getBackground());
@@ -77,7 +77,7 @@ class SettingsPlayTest {
         Path player = folder.resolve("player.sh");
         Files.writeString(player, "#!/bin/sh\nprintf '%s' \"$1\" > '" + played + "'\n");
         player.toFile().setExecutable(true);
-        Database_2.db().updateSettings(folder.toString(), player.toString(), "", "Light");
+        Database.db().updateSettings(folder.toString(), player.toString(), "", "Light");
         Frame frame = FrameDriver.open();
         FrameDriver.click(frame, "Refresh");
         FrameDriver.clickRow(frame, 0);

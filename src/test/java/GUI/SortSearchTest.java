@@ -3,7 +3,7 @@ package GUI;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import Database.Database_2;
+import Database.Database;
 
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
@@ -42,8 +42,8 @@ class SortSearchTest {
                 movie.setPoster("images/" + stored[0] + ".png");
                 ImageIO.write(new BufferedImage(Integer.parseInt(stored[2]), 10, BufferedImage.TYPE_INT_RGB), "png", new File(movie.getPoster()));
             }
-            Database_2.db().insertMovie(movie.getTitle(), movie.getDirectory());
-            Database_2.db().updateMovie(movie);
+            Database.db().insertMovie(movie.getTitle(), movie.getDirectory());
+            Database.db().updateMovie(movie);
         }
         frame = FrameDriver.open();
         FrameDriver.click(frame, "Refresh");

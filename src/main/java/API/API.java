@@ -1,6 +1,6 @@
 package API;
 
-import Database.Database_2;
+import Database.Database;
 
 import GUI.Frame;
 
@@ -24,7 +24,7 @@ import main.Movie;
 import main.MovieCollection;
 
 //fetches each movie's details and poster from the movie-information web service
-public class API_2 {
+public class API {
 
     private static final String URL = "https://www.omdbapi.com/";
     private static final String IMAGES = "images/";
@@ -37,7 +37,7 @@ public class API_2 {
      */
     public void scrape(MovieCollection movies) throws IOException, InterruptedException, SQLException {
         String base = System.getProperty("api.url", URL);
-        String key = (String) Database_2.db().SELECT("Settings", "API_Key").get(0);
+        String key = (String) Database.db().SELECT("Settings", "API_Key").get(0);
         Files.createDirectories(Path.of(IMAGES));
 
         for (Movie movie : movies.getMovies()) {
@@ -69,7 +69,7 @@ public class API_2 {
                 Frame.resizeImage(IMAGES, movie.getImdbID(), new Dimension(342, 513));
                 movie.setPoster(IMAGES + movie.getImdbID() + "_scaled.jpg");
             }
-            Database_2.db().updateMovie(movie);
+            Database.db().updateMovie(movie);
         }
     }
 

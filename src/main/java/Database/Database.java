@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import main.Movie;
 
 //the one connection to the SQLite file movies.db in the working directory
-public class Database_2 {
+public class Database {
 
-    private static Database_2 db;
+    private static Database db;
     private final Connection connection;
 
     /**
      * The tables are created on first use. The Settings table gets its one row when it is empty:
      * no Directory or Media_Player, an empty API_Key and the Light theme.
      */
-    private Database_2() throws SQLException {
+    private Database() throws SQLException {
         connection = DriverManager.getConnection("jdbc:sqlite:movies.db");
         try (Statement statement = connection.createStatement()) {
             statement.executeUpdate("CREATE TABLE IF NOT EXISTS Settings(Directory TEXT, Media_Player TEXT, API_Key TEXT, Theme TEXT)");
@@ -31,9 +31,9 @@ public class Database_2 {
         }
     }
 
-    public static synchronized Database_2 db() throws SQLException {
+    public static synchronized Database db() throws SQLException {
         if (db == null) {
-            db = new Database_2();
+            db = new Database();
         }
         return db;
     }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 import main.Movie;
 
-public class Utils_2 {
+public class Utils {
 
     /**
      * The list is sorted in place and returned, so the collection itself stays in the order that
