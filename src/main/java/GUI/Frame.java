@@ -183,19 +183,19 @@ public class Frame extends JFrame {
         imdbid = new JLabel();
         tmdbLogo = new JLabel();
         playButton = new RoundedPanel();
-        buttonLabel = new JLabel();
+        playLabel = new JLabel();
         toolbarPanel = new JPanel();
         logo = new JPanel();
         logoLabel = new JLabel();
         SearchBar = new JTextField();
         settingsButton = new RoundedPanel();
-        buttonLabel1 = new JLabel();
+        settingsLabel = new JLabel();
         editButton = new RoundedPanel();
-        buttonLabel2 = new JLabel();
+        editLabel = new JLabel();
         sortButton = new RoundedPanel();
         sortLabel = new JLabel();
         scrapeButton = new RoundedPanel();
-        sortLabel1 = new JLabel();
+        scrapeLabel = new JLabel();
         refreshButton = new RoundedPanel();
         refreshLabel = new JLabel();
 
@@ -508,20 +508,20 @@ public class Frame extends JFrame {
             }
         });
 
-        buttonLabel.setForeground(java.awt.Color.white);
-        buttonLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        buttonLabel.setText("Play");
-        buttonLabel.setName("buttonLabel"); // NOI18N
+        playLabel.setForeground(java.awt.Color.white);
+        playLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        playLabel.setText("Play");
+        playLabel.setName("buttonLabel"); // NOI18N
 
         GroupLayout playButtonLayout = new GroupLayout(playButton);
         playButton.setLayout(playButtonLayout);
         playButtonLayout.setHorizontalGroup(
             playButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(buttonLabel, GroupLayout.DEFAULT_SIZE, 75, Short.MAX_VALUE)
+            .addComponent(playLabel, GroupLayout.DEFAULT_SIZE, 75, Short.MAX_VALUE)
         );
         playButtonLayout.setVerticalGroup(
             playButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(buttonLabel, GroupLayout.DEFAULT_SIZE, 28, Short.MAX_VALUE)
+            .addComponent(playLabel, GroupLayout.DEFAULT_SIZE, 28, Short.MAX_VALUE)
         );
 
         GroupLayout info1BackgroundLayout = new GroupLayout(info1Background);
@@ -628,20 +628,20 @@ public class Frame extends JFrame {
             }
         });
 
-        buttonLabel1.setForeground(java.awt.Color.white);
-        buttonLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        buttonLabel1.setText("Settings");
-        buttonLabel1.setName("buttonLabel"); // NOI18N
+        settingsLabel.setForeground(java.awt.Color.white);
+        settingsLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        settingsLabel.setText("Settings");
+        settingsLabel.setName("buttonLabel"); // NOI18N
 
         GroupLayout settingsButtonLayout = new GroupLayout(settingsButton);
         settingsButton.setLayout(settingsButtonLayout);
         settingsButtonLayout.setHorizontalGroup(
             settingsButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(buttonLabel1, GroupLayout.DEFAULT_SIZE, 87, Short.MAX_VALUE)
+            .addComponent(settingsLabel, GroupLayout.DEFAULT_SIZE, 87, Short.MAX_VALUE)
         );
         settingsButtonLayout.setVerticalGroup(
             settingsButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(buttonLabel1, GroupLayout.DEFAULT_SIZE, 23, Short.MAX_VALUE)
+            .addComponent(settingsLabel, GroupLayout.DEFAULT_SIZE, 23, Short.MAX_VALUE)
         );
 
         editButton.setBackground(new java.awt.Color(55, 63, 81));
@@ -663,20 +663,20 @@ public class Frame extends JFrame {
             }
         });
 
-        buttonLabel2.setForeground(java.awt.Color.white);
-        buttonLabel2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        buttonLabel2.setText("Edit");
-        buttonLabel2.setName("buttonLabel"); // NOI18N
+        editLabel.setForeground(java.awt.Color.white);
+        editLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        editLabel.setText("Edit");
+        editLabel.setName("buttonLabel"); // NOI18N
 
         GroupLayout editButtonLayout = new GroupLayout(editButton);
         editButton.setLayout(editButtonLayout);
         editButtonLayout.setHorizontalGroup(
             editButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(buttonLabel2, GroupLayout.DEFAULT_SIZE, 60, Short.MAX_VALUE)
+            .addComponent(editLabel, GroupLayout.DEFAULT_SIZE, 60, Short.MAX_VALUE)
         );
         editButtonLayout.setVerticalGroup(
             editButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(buttonLabel2, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 23, Short.MAX_VALUE)
+            .addComponent(editLabel, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 23, Short.MAX_VALUE)
         );
 
         sortButton.setBackground(new java.awt.Color(55, 63, 81));
@@ -733,20 +733,20 @@ public class Frame extends JFrame {
             }
         });
 
-        sortLabel1.setForeground(java.awt.Color.white);
-        sortLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        sortLabel1.setText("Scrape");
-        sortLabel1.setName("buttonLabel"); // NOI18N
+        scrapeLabel.setForeground(java.awt.Color.white);
+        scrapeLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        scrapeLabel.setText("Scrape");
+        scrapeLabel.setName("buttonLabel"); // NOI18N
 
         GroupLayout scrapeButtonLayout = new GroupLayout(scrapeButton);
         scrapeButton.setLayout(scrapeButtonLayout);
         scrapeButtonLayout.setHorizontalGroup(
             scrapeButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(sortLabel1, GroupLayout.DEFAULT_SIZE, 66, Short.MAX_VALUE)
+            .addComponent(scrapeLabel, GroupLayout.DEFAULT_SIZE, 66, Short.MAX_VALUE)
         );
         scrapeButtonLayout.setVerticalGroup(
             scrapeButtonLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(sortLabel1, GroupLayout.DEFAULT_SIZE, 23, Short.MAX_VALUE)
+            .addComponent(scrapeLabel, GroupLayout.DEFAULT_SIZE, 23, Short.MAX_VALUE)
         );
 
         refreshButton.setBackground(new java.awt.Color(55, 63, 81));
@@ -1465,9 +1465,9 @@ public class Frame extends JFrame {
     private JLabel actorsIndicator;
     private JLabel awards;
     private JLabel awardsIndicator;
-    private JLabel buttonLabel;
-    private JLabel buttonLabel1;
-    private JLabel buttonLabel2;
+    private JLabel playLabel;
+    private JLabel settingsLabel;
+    private JLabel editLabel;
     private JLabel country;
     private JLabel countryIndicator;
     private JDialog dialog;
@@ -1506,7 +1506,7 @@ public class Frame extends JFrame {
     private JPanel settingsButton;
     private JPanel sortButton;
     private JLabel sortLabel;
-    private JLabel sortLabel1;
+    private JLabel scrapeLabel;
     private JLabel title;
     private JLabel titleIndicator;
     private JLabel tmdbLogo;
