@@ -1176,9 +1176,9 @@ public class Frame extends JFrame {
             }
         }
 
-        // Key code 10 is KeyEvent.VK_ENTER. Enter resets the bar to the placeholder, selects the
-        // first match, and returns before the popup is shown.
-        if (evt.getKeyCode() == 10) {
+        // Enter resets the bar to the placeholder, selects the first match, and returns before the
+        // popup is shown.
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 
             SearchBar.requestFocus();
             SearchBar.setText("Search");
