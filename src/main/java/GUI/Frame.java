@@ -1024,7 +1024,6 @@ public class Frame extends JFrame {
      */
     private void scrapeButtonMouseClicked(MouseEvent evt) {
 
-        API api = null;
         boolean received = true;
         clearInfo();
 
@@ -1035,8 +1034,7 @@ public class Frame extends JFrame {
         }
         //scrape method
         try {
-            api = new API();
-            api.scrape(movies);
+            new API().scrape(movies);
         } catch (IOException | InterruptedException | SQLException ex) {
             Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
             received = false;
@@ -1323,8 +1321,7 @@ public class Frame extends JFrame {
      */
     public static void resizeImage(String imgDir, String imgName, Dimension prefferedImageSize) {
         String SCALED_IMAGE_NAME = imgName + "_scaled";
-        String source;
-        source = imgDir + imgName + ".jpg";
+        String source = imgDir + imgName + ".jpg";
         System.out.println(source);
 
         BufferedImage originalImage = null;
@@ -1337,9 +1334,7 @@ public class Frame extends JFrame {
         } catch (IOException ex) {
             Logger.getLogger(Frame.class.getName()).log(Level.SEVERE, null, ex);
         }
-        BufferedImage outputImage;
-
-        outputImage = GUIMethods.resizeImage(originalImage, prefferedImageSize.width, prefferedImageSize.height);
+        BufferedImage outputImage = GUIMethods.resizeImage(originalImage, prefferedImageSize.width, prefferedImageSize.height);
 
         try {
             // The output is always written as JPEG under the _scaled name, whatever the source

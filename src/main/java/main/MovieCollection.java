@@ -85,7 +85,7 @@ public class MovieCollection {
             }
             ArrayList<Object> stored = db.SELECT("Movies", "Directory");
             for (Object directory : stored) {
-                if (!found.contains((String) directory)) {
+                if (!found.contains(directory)) {
                     db.deleteMovie((String) directory);
                 }
             }
